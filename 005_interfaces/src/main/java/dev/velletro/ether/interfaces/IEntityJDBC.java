@@ -1,0 +1,7 @@
+package dev.velletro.ether.interfaces;
+
+import java.io.Serializable;
+
+public interface IEntityJDBC extends Serializable {
+
+}

@@ -1,0 +1,5 @@
+package dev.velletro.ether.jwt;
+
+public interface TokenIssuer {
+	String issue(TokenSpec spec);
+}
