@@ -57,31 +57,30 @@ public final class JettyServer {
     private boolean handle(final Request request, final Response response, final Callback callback)
             throws Exception {
         final String path = Request.getPathInContext(request);
-        for (final Route route : routes) {
-            if (route.path().equals(path)) {
-                final HttpResource resource = route.resource();
-                final var x = new JettyHttpExchange(response, callback, jsonCodec, resource.supportedMethods());
-                try {
-                    return switch (request.getMethod()) {
-                        case "GET" -> resource.get(x);
-                        case "POST" -> resource.post(x);
-                        case "PUT" -> resource.put(x);
-                        case "DELETE" -> resource.delete(x);
-                        case "PATCH" -> resource.patch(x);
-                        case "OPTIONS" -> resource.options(x);
-                        default -> {
-                            x.methodNotAllowed();
-                            yield true;
-                        }
-                    };
-                } catch (final Exception e) {
-                    final HttpError error = errorMapper.map(e);
-                    x.json(error.status(), error);
-                    return true;
-                }
-            }
+        final Route route = routes.stream().filter(r -> r.path().equals(path)).findFirst().orElse(null);
+        if (route == null) {
+            return false;
         }
-        return false;
+        final HttpResource resource = route.resource();
+        final var x = new JettyHttpExchange(response, callback, jsonCodec, resource.supportedMethods());
+        try {
+            return switch (request.getMethod()) {
+                case "GET" -> resource.get(x);
+                case "POST" -> resource.post(x);
+                case "PUT" -> resource.put(x);
+                case "DELETE" -> resource.delete(x);
+                case "PATCH" -> resource.patch(x);
+                case "OPTIONS" -> resource.options(x);
+                default -> {
+                    x.methodNotAllowed();
+                    yield true;
+                }
+            };
+        } catch (final Exception e) {
+            final HttpError error = errorMapper.map(e);
+            x.json(error.status(), error);
+            return true;
+        }
     }
 
     /** Serves the built-in resources on the port given first (8080 when none) until stopped. */
