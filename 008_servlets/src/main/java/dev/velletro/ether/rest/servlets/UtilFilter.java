@@ -13,25 +13,23 @@ public final class UtilFilter {
 
     public static String getBasePath(final Class<? extends Filter> filter) {
 
-	final var path = (UtilFilter.getBasePaths(filter) != null && UtilFilter.getBasePaths(filter).length > 0)
+	return (UtilFilter.getBasePaths(filter) != null && UtilFilter.getBasePaths(filter).length > 0)
 		? UtilFilter.getBasePaths(filter)[0]
 		: null;
-
-	return path;
 
     }
 
     public static String[] getBasePaths(final Class<? extends Filter> filter) {
 
-	final var webServlet = filter.getAnnotation(WebFilter.class);
+	final var webFilter = filter.getAnnotation(WebFilter.class);
 	String[] paths = null;
 
-	if (webServlet.value().length > 0)
-	    paths = webServlet.value();
+	if (webFilter.value().length > 0)
+	    paths = webFilter.value();
 
 	// urlPatterns takes precedence over value when both are set
-	if (webServlet.urlPatterns().length > 0)
-	    paths = webServlet.urlPatterns();
+	if (webFilter.urlPatterns().length > 0)
+	    paths = webFilter.urlPatterns();
 
 	LOGGER.fine("Paths: " + paths);
 
@@ -41,9 +39,9 @@ public final class UtilFilter {
 
     public static String getName(final Class<? extends Filter> filter) {
 
-	final var webServlet = filter.getAnnotation(WebFilter.class);
-	if (!webServlet.filterName().isBlank())
-	    return webServlet.filterName();
+	final var webFilter = filter.getAnnotation(WebFilter.class);
+	if (!webFilter.filterName().isBlank())
+	    return webFilter.filterName();
 
 	return null;
     }
