@@ -13,8 +13,7 @@ public final class SQLiteErrorClassifier {
 
 	public static DatabaseAccessException classify(final SQLException exception) {
 		Objects.requireNonNull(exception, "exception");
-		final var message = exception.getMessage();
-		return new DatabaseAccessException(message, exception);
+		return new DatabaseAccessException(exception.getMessage(), exception);
 	}
 
 	public static DatabaseAccessException classify(final String message, final SQLException exception) {
