@@ -2,6 +2,7 @@ package dev.velletro.ether.http.jetty12;
 
 import dev.velletro.ether.http.core.HttpExchange;
 import org.eclipse.jetty.http.HttpHeader;
+import org.eclipse.jetty.http.HttpStatus;
 import org.eclipse.jetty.io.Content;
 import org.eclipse.jetty.server.Response;
 import org.eclipse.jetty.util.Callback;
@@ -32,12 +33,12 @@ public final class JettyHttpExchange implements HttpExchange {
 
     @Override
     public void methodNotAllowed() {
-        answerWithAllow(405);
+        answerWithAllow(HttpStatus.METHOD_NOT_ALLOWED_405);
     }
 
     @Override
     public void options() {
-        answerWithAllow(204);
+        answerWithAllow(HttpStatus.NO_CONTENT_204);
     }
 
     private void answerWithAllow(final int status) {
